@@ -22,11 +22,9 @@ public class read {
             byte[] byteArray = new byte[100];
 
             InputStream inputFile = new FileInputStream(dir + "/files/input.txt");
-            inputFile.read(byteArray);
+            int length = inputFile.readNBytes(byteArray, 0, byteArray.length);
             System.out.println("Data read from the file: ");
-            // The whole array is decoded with the default charset, so bytes past what read filled
-            // stay zero and print too.
-            String temp = new String(byteArray);
+            String temp = new String(byteArray, 0, length);
             printOut(temp);
             inputFile.close();
         }catch(Exception e){
