@@ -11,7 +11,7 @@ public class read {
             printOut("Available bytes in the file: " + inputFile.available());
             inputFile.close();
         }catch(Exception e){
-            e.getStackTrace();
+            e.printStackTrace();
         }
 
     }
@@ -22,13 +22,13 @@ public class read {
             byte[] byteArray = new byte[100];
 
             InputStream inputFile = new FileInputStream(dir + "/files/input.txt");
-            int length = inputFile.readNBytes(byteArray, 0, byteArray.length);
+            byteArray = inputFile.readNBytes(byteArray.length);
             System.out.println("Data read from the file: ");
-            String temp = new String(byteArray, 0, length);
+            String temp = new String(byteArray);
             printOut(temp);
             inputFile.close();
         }catch(Exception e){
-            e.getStackTrace();
+            e.printStackTrace();
         }
 
     }

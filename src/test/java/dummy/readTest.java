@@ -3,7 +3,6 @@ package dummy;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import org.junit.After;
@@ -23,7 +22,7 @@ public class readTest {
 
     @Before
     public void capture() {
-        System.setOut(new PrintStream(buffer, true));
+        System.setOut(new PrintStream(buffer));
     }
 
     @After
@@ -33,7 +32,7 @@ public class readTest {
     }
 
     private String dir(String text) throws Exception {
-        Files.writeString(new File(folder.newFolder("files"), "input.txt").toPath(), text);
+        Files.writeString(folder.newFolder("files").toPath().resolve("input.txt"), text);
         return folder.getRoot().getPath();
     }
 
@@ -54,9 +53,12 @@ public class readTest {
     }
 
     @Test
-    public void missingFilePrintsNothing() {
-        read.readTxt(folder.getRoot().getPath());
-        read.display(folder.getRoot().getPath());
-        assertEquals("", buffer.toString());
+    public void missingFilePrintsErrors() {
+        PrintStream err = System.err;
+        System.setErr(System.out);
+        System.setProperty("user.dir", folder.getRoot().getPath());
+        read.main(null);
+        System.setErr(err);
+        assertEquals(2, buffer.toString().split("FileNotFoundException").length - 1);
     }
 }
